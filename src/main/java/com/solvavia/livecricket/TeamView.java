@@ -14,6 +14,7 @@ import com.google.android.gms.ads.AdView;
 public class TeamView extends AppCompatActivity {
     private TextView textView;
     private ActionBar actionBar;
+    private AdView adView;
     /**
      * Allows exactly one automatic reload after a failed banner load; it is never reset during
      * this activity's lifetime.
@@ -24,7 +25,7 @@ public class TeamView extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_team_view);
         //for admob
-        AdView adView = findViewById(R.id.adview);
+        adView = findViewById(R.id.adview);
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
                 .build();
@@ -154,6 +155,12 @@ public class TeamView extends AppCompatActivity {
             actionBar.setTitle("পাপুয়া নিউ গিনি");
             textView.setText(R.string.papua);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
     }
 
     @Override

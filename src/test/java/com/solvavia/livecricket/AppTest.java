@@ -18,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
@@ -49,8 +48,8 @@ public class AppTest {
 
     @Test
     public void failedBannerReloadsOnceAndStaysHidden() {
-        TeamView team = Robolectric.buildActivity(TeamView.class).create().get();
-        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        ActivityController<TeamView> team = Robolectric.buildActivity(TeamView.class).create();
+        var looper = shadowOf(Looper.getMainLooper());
         int failures = 0;
         for (int i = 0; i < 20 && !looper.isIdle(); i++, looper.runOneTask()) {
             StringBuilder queue = new StringBuilder();
@@ -58,7 +57,9 @@ public class AppTest {
             failures += queue.toString().matches(".*Message 0: [^}]*gms\\.ads.*") ? 1 : 0;
         }
         assertEquals(2, failures);
-        assertEquals(View.GONE, team.findViewById(R.id.adview).getVisibility());
+        assertEquals(View.GONE, team.get().findViewById(R.id.adview).getVisibility());
+        team.destroy();
+        assertEquals(null, team.get().findViewById(R.id.adview));
     }
 
     @Test
