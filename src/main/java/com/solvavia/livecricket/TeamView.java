@@ -19,7 +19,7 @@ public class TeamView extends AppCompatActivity {
      * Allows exactly one automatic reload after a failed banner load; it is never reset during
      * this activity's lifetime.
      */
-    private Boolean mytryagaing =true;
+    private Boolean tryAgain =true;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -43,11 +43,11 @@ public class TeamView extends AppCompatActivity {
                 super.onAdFailedToLoad(i);
                 // The first failure retries with a plain request that has no test device. Any
                 // later failure is left alone, so failures cannot cause endless reloads.
-                if (mytryagaing){
+                if (tryAgain){
                     AdRequest adRequest = new AdRequest.Builder()
                             .build();
                     adView.loadAd(adRequest);
-                    mytryagaing= false;
+                    tryAgain= false;
                 }
             }
 

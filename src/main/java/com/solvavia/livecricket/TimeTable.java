@@ -15,7 +15,7 @@ public class TimeTable extends AppCompatActivity {
      */
     private AdView adView;
 
-    private Boolean mytryagaing =true;
+    private Boolean tryAgain =true;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
