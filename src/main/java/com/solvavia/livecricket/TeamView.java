@@ -39,8 +39,8 @@ public class TeamView extends AppCompatActivity {
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
-                super.onAdFailedToLoad(i);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
                 // The first failure retries with a plain request that has no test device. Any
                 // later failure is left alone, so failures cannot cause endless reloads.
                 if (tryAgain){
